@@ -56,7 +56,7 @@ public class Splash extends Activity implements InterstitialListener {
 
                 // Intents here are resolved by action name, so each string must match an action
                 // declared for the target activity.
-                startActivity(new Intent("com.king.articles.MainActivity"));
+                startActivity(new Intent("com.fenvanex.manzarprofilak.MainActivity"));
                 finish();
 
                 try { overridePendingTransition(R.anim.fade_in, R.anim.fade_out); }
