@@ -1,15 +1,19 @@
-// Stand-in for the AppBrain ad SDK, which no registry here serves. Its ad is blank and always
-// ready; show presents it and it is closed at once, without a click. No network, no ad content.
+// Stand-in for the AppBrain ad SDK, which no registry here serves. Its ad is blank and loads
+// whenever the device is online; show presents a loaded ad and it is closed at once, without a
+// click, or returns false when none is loaded. No network traffic, no ad content.
 package com.appbrain;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 public class InterstitialBuilder {
 
     private InterstitialListener listener;
     private Runnable onDone;
     private Activity finishOnExit;
+    private boolean loaded;
 
     public static InterstitialBuilder create() {
         return new InterstitialBuilder();
@@ -35,11 +39,19 @@ public class InterstitialBuilder {
     }
 
     public InterstitialBuilder preload(Context context) {
-        if (listener != null) listener.onAdLoaded();
+        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
+                .getActiveNetworkInfo();
+        loaded = network != null && network.isConnected();
+        if (listener != null) {
+            if (loaded) listener.onAdLoaded();
+            else listener.onAdFailedToLoad(InterstitialListener.InterstitialError.NO_NETWORK);
+        }
         return this;
     }
 
     public boolean show(Context context) {
+        if (!loaded) return false;
+        loaded = false;
         if (listener != null) {
             listener.onPresented();
             listener.onDismissed(false);

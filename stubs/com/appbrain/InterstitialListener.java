@@ -3,8 +3,8 @@ package com.appbrain;
 
 public interface InterstitialListener {
 
-    // The stand-in never fails to load, so it names no error.
-    enum InterstitialError {}
+    // The stand-in fails to load only while the device is offline.
+    enum InterstitialError { NO_NETWORK }
 
     void onPresented();
 

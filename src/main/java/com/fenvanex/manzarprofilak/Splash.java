@@ -38,12 +38,13 @@ public class Splash extends Activity implements InterstitialListener {
         catch (Exception e) {}
 
         try {
-            // Waits 500 ms so the preload has time before show is called; any failure inside is
-            // ignored.
+            // Waits 500 ms so the preload has time before show is called; when no ad is shown the
+            // app moves on as if it were dismissed, and any other failure inside is ignored.
             new Handler().postDelayed(new Runnable() {
                 @Override public void run() {
+                    if (isFinishing()) return;
                     try {
-                        appbrain.show(Splash.this);
+                        if ( ! appbrain.show(Splash.this) ) onDismissed(false);
                     }
                     catch (Exception e) {}
                 }
@@ -51,7 +52,7 @@ public class Splash extends Activity implements InterstitialListener {
         }
         catch (Exception noshow){
 
-            try { appbrain.show(Splash.this); }
+            try { if ( ! appbrain.show(Splash.this) ) onDismissed(false); }
             catch (Exception e){
 
                 // Intents here are resolved by action name, so each string must match an action

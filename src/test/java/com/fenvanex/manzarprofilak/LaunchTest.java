@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -63,6 +65,18 @@ public class LaunchTest {
         assertEquals(10, recycler.getAdapter().getItemCount());
         for (int i = 0; i < recycler.getAdapter().getItemCount(); i++)
             System.out.println(((TextView) row(recycler, i).findViewById(R.id.btn_name)).getText());
+    }
+
+    @Test
+    public void splashWithNoAdLoadedStillReachesTheList() throws Exception {
+        ConnectivityManager network = (ConnectivityManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        Activity splash = start(launcher()).get();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(splash.isFinishing());
+        assertTrue(start(shadowOf(splash).getNextStartedActivity()).get() instanceof MainActivity);
     }
 
     @Test
