@@ -36,7 +36,7 @@ public class Articles extends Activity {
         MobileAds.initialize(this, getString(R.string.app_initialize));
         adView();
 
-        ImageView image_on_click = (ImageView) findViewById(R.id.image);
+        ImageView image_on_click = findViewById(R.id.image);
         image_on_click.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -48,9 +48,9 @@ public class Articles extends Activity {
         Typeface typeFace=Typeface.createFromAsset(getAssets(),"hamah.ttf");
 
         // The views must be looked up before checkButtons, which writes into them.
-        title      = (TextView) findViewById(R.id.title);
-        content    = (TextView) findViewById(R.id.content);
-        image      = (ImageView) findViewById(R.id.image);
+        title      = findViewById(R.id.title);
+        content    = findViewById(R.id.content);
+        image      = findViewById(R.id.image);
 
         title.setTypeface(typeFace);
         content.setTypeface(typeFace);
@@ -136,7 +136,7 @@ public class Articles extends Activity {
         // Any failure here, such as a missing adView in the layout, is only logged, so the article
         // still opens without a banner.
         try{
-            AdView adView = (AdView) findViewById(R.id.adView);
+            AdView adView = findViewById(R.id.adView);
 
             AdRequest request = new AdRequest.Builder()
                     .addTestDevice("7A7B16817FF2C4E1ED52B0491D1381F0")

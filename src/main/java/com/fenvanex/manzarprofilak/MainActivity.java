@@ -77,7 +77,7 @@ public class MainActivity extends Activity {
     public void adView() {
 
         try{
-            AdView adView = (AdView) findViewById(R.id.adView);
+            AdView adView = findViewById(R.id.adView);
 
             AdRequest request = new AdRequest.Builder()
                     .addTestDevice("7A7B16817FF2C4E1ED52B0491D1381F0")

@@ -11,7 +11,7 @@ import com.fenvanex.manzarprofilak.R;
 
 /**
  * Looks up the row views once for each inflated exists_row. container_box must be a RelativeLayout
- * in that layout, or the cast throws.
+ * in that layout, or the lookup throws.
  */
 public class ViewHolder extends RecyclerView.ViewHolder {
 
@@ -22,9 +22,9 @@ public class ViewHolder extends RecyclerView.ViewHolder {
     ViewHolder(View itemView){
         super(itemView);
 
-        btn_name      = (TextView) itemView.findViewById(R.id.btn_name);
-        container_box = (RelativeLayout) itemView.findViewById(R.id.container_box);
-        images        = (ImageView) itemView.findViewById(R.id.images);
+        btn_name      = itemView.findViewById(R.id.btn_name);
+        container_box = itemView.findViewById(R.id.container_box);
+        images        = itemView.findViewById(R.id.images);
     }
 
 } // end class
