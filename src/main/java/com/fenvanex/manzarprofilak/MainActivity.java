@@ -56,8 +56,7 @@ public class MainActivity extends Activity {
         // matters: entry i opens article i + 1.
         for (int i = 0; i <titles.length; i++) {
 
-            ExistDataCatcher db = new ExistDataCatcher(titles[i], images[i]);
-            catcher_arr.add(db);
+            catcher_arr.add(new ExistDataCatcher(titles[i], images[i]));
         }
 
         custom_adapter      = new Adapter(context, catcher_arr);

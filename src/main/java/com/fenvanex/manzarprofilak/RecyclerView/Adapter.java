@@ -31,14 +31,14 @@ public class Adapter extends RecyclerView.Adapter <ViewHolder> {
     private InterstitialBuilder    interstitialBuilder;
     private List<ExistDataCatcher> catcher_arr;
     private Typeface               typeFace;
-    private int lastPosition = -1 , x = 0 , counter=0 ;
+    private int lastPosition = -1 , adsShown = 0 , counter=0 ;
 
     // custom constructor
-    public Adapter(Context context , List<ExistDataCatcher> exists_titles) {
+    public Adapter(Context context , List<ExistDataCatcher> exists_rows) {
 
         this.context      = context;
         typeFace          = Typeface.createFromAsset(this.context.getAssets(),"hamah.ttf");
-        this.catcher_arr = exists_titles;
+        this.catcher_arr = exists_rows;
 
         try{
 
@@ -82,10 +82,10 @@ public class Adapter extends RecyclerView.Adapter <ViewHolder> {
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
 
-        final ExistDataCatcher db = catcher_arr.get(position);
-        holder.btn_name.setText(db.titles);
+        final ExistDataCatcher row = catcher_arr.get(position);
+        holder.btn_name.setText(row.title);
         holder.btn_name.setTypeface(typeFace);
-        holder.images   .setImageResource(db.imgs);
+        holder.image    .setImageResource(row.image);
 
 
         // Fades each position in only the first time it appears further down; rows scrolled back
@@ -110,14 +110,14 @@ public class Adapter extends RecyclerView.Adapter <ViewHolder> {
 
                     try {
 
-                        // x keeps the ad to one display per adapter instance; a tap while no ad is
-                        // loaded does not count.
-                        if (x < 1) {
+                        // adsShown keeps the ad to one display per adapter instance; a tap while no
+                        // ad is loaded does not count.
+                        if (adsShown < 1) {
 
                             if(interstitialAd.isLoaded()) {
 
                                 interstitialAd.show();
-                                x++;
+                                adsShown++;
                             }
                         }
                     }

@@ -5,12 +5,12 @@ package com.fenvanex.manzarprofilak.RecyclerView;
  */
 public class ExistDataCatcher {
 
-    public ExistDataCatcher(String titles , int imgs){
-        this.titles    = titles;
-        this.imgs      = imgs;
+    public ExistDataCatcher(String title , int image){
+        this.title     = title;
+        this.image     = image;
     }
 
-    String    titles;
-    int imgs;
+    String    title;
+    int image;
 
 } // end class

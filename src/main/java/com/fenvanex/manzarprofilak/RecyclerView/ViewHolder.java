@@ -17,14 +17,14 @@ public class ViewHolder extends RecyclerView.ViewHolder {
 
     TextView btn_name;
     RelativeLayout container_box;
-    ImageView  images;
+    ImageView  image;
 
     ViewHolder(View itemView){
         super(itemView);
 
         btn_name      = itemView.findViewById(R.id.btn_name);
         container_box = itemView.findViewById(R.id.container_box);
-        images        = itemView.findViewById(R.id.images);
+        image         = itemView.findViewById(R.id.images);
     }
 
 } // end class
